@@ -1,0 +1,15 @@
+package org.bukkit;
+// Stand-in for Bukkit's static access to the running server.
+import org.bukkit.plugin.PluginManager;
+
+public final class Bukkit {
+	static Server server;
+
+	public static Server getServer() {
+		return server;
+	}
+
+	public static PluginManager getPluginManager() {
+		return server.getPluginManager();
+	}
+}

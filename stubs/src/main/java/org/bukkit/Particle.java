@@ -1,0 +1,5 @@
+package org.bukkit;
+// Stand-in for Bukkit's Particle.
+public enum Particle {
+	CLOUD
+}

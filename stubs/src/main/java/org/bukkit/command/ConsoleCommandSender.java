@@ -1,0 +1,7 @@
+package org.bukkit.command;
+// Stand-in for Bukkit's ConsoleCommandSender.
+public class ConsoleCommandSender implements CommandSender {
+	public void sendMessage(String message) {
+		System.out.println(message);
+	}
+}

@@ -1,0 +1,38 @@
+package org.bukkit.util;
+// Stand-in for Bukkit's Vector.
+public class Vector {
+	private double x, y, z;
+
+	public Vector(double x, double y, double z) {
+		this.x = x;
+		this.y = y;
+		this.z = z;
+	}
+
+	public Vector multiply(double m) {
+		x *= m;
+		y *= m;
+		z *= m;
+		return this;
+	}
+
+	public Vector setX(double x) {
+		this.x = x;
+		return this;
+	}
+
+	public Vector setY(double y) {
+		this.y = y;
+		return this;
+	}
+
+	public Vector setZ(double z) {
+		this.z = z;
+		return this;
+	}
+
+	@Override
+	public String toString() {
+		return (x + 0.0) + "," + (y + 0.0) + "," + (z + 0.0);
+	}
+}
