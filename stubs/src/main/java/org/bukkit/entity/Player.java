@@ -1,5 +1,5 @@
 package org.bukkit.entity;
-// Stand-in for Bukkit's Player: a player typed at the console server; all it sees is printed.
+// Stand-in for Bukkit's Player: one of the console server's players; all it sees is printed.
 import java.util.HashSet;
 import java.util.Set;
 
