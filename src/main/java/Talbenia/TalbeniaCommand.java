@@ -4,7 +4,6 @@ import org.bukkit.ChatColor;
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
 import org.bukkit.command.CommandSender;
-import org.bukkit.entity.Player;
 
 public class TalbeniaCommand implements CommandExecutor {
 	private main plugin;
@@ -14,7 +13,7 @@ public class TalbeniaCommand implements CommandExecutor {
 
 public boolean onCommand(CommandSender sender, Command cmd, String label,
 		String[] args) {
-	Player p = (Player) sender;
+	CommandSender p = sender;
 	String prefix = plugin.getConfig().getString("Config.Chatprefix");
 	String reload = plugin.getConfig().getString("Nachrichten.Reload");
 	String keineperm = plugin.getConfig().getString("Nachrichten.Keineperm");

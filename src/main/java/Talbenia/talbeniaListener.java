@@ -27,7 +27,7 @@ public class talbeniaListener implements Listener {
       Location to = e.getTo();
       String Welt = plugin.getConfig().getString("Config.Welt");
       Double Y1 = plugin.getConfig().getDouble("Config.Hoehe");
-      if (p.getServer().getWorld(Welt) != null) {
+      if (p.getWorld() == p.getServer().getWorld(Welt)) {
 	      if (p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.SLIME_BLOCK) {	    	  
 		      if (p.getLocation().getBlock().getType() == Material.LIME_CARPET){
 		   	       	to.getBlock();
@@ -76,7 +76,7 @@ public class talbeniaListener implements Listener {
 				}
 		       	if (Jump.containsKey(p)) {
 		       		Vector v1 = p.getLocation().getDirection().multiply(2).setX(1).setZ(1);
-		       		Vector v = p.getLocation().getDirection().multiply(0).setY(Jump.get(p));
+		       		Vector v = v1.setY(Jump.get(p));
 		       		p.setVelocity(v1);
 		       		p.setVelocity(v);
 		       		p.spawnParticle(Particle.CLOUD, p.getLocation(), 10);
@@ -103,12 +103,6 @@ public class talbeniaListener implements Listener {
 	      Material red = p.getWorld().getBlockAt(p.getLocation().add(0, -1, 0)).getType();
 	      m = Material.RED_CARPET; 
 	      Material luft = p.getWorld().getBlockAt(p.getLocation().add(0, -1, 0)).getType();
-	      if (luft != Material.AIR) {
-	    	  main.inJump.remove(p);
-	      }
     }
-      if (main.inJump.contains(p)){
-    	  main.inJump.remove(p);
-      }
 	}
 }

@@ -48,6 +48,7 @@ public class TalbeniaTest {
 	@Test
 	public void help() throws Exception {
 		assertTrue(run("Alex /talbenia hilfe").contains(A + "Autor:[Talbenia]\n" + A + "Version:1.0\n" + A + "§2Command"));
+		assertTrue(run("/talbenia hilfe").contains("\n§8[§aTalbenia§8] Version:1.0\n"));
 	}
 
 	@Test
@@ -73,7 +74,7 @@ public class TalbeniaTest {
 	public void leaveSign() throws Exception {
 		run(JOIN, "Alex sign 2 64 1 [Talbenia] verlassen");
 		assertEquals(A + "§cDu bist nicht im Spiel.\n", run("Alex click 2 64 1"));
-		assertTrue(run("Alex click 1 64 1", "Alex click 2 64 1").endsWith("<Alex> /spawn\n" + A + "§cDu hast das Trampolin verlassen.\n"));
+		assertTrue(run("Alex click 1 64 1", "Alex move 1 65 1", "Alex click 2 64 1").endsWith("<Alex> /spawn\n" + A + "§cDu hast das Trampolin verlassen.\n"));
 	}
 
 	@Test
@@ -91,7 +92,7 @@ public class TalbeniaTest {
 	@Test
 	public void redTrampoline() throws Exception {
 		run("block 5 64 5 SLIME_BLOCK", "block 5 65 5 RED_CARPET", "Alex move 5 65 5", "Alex move 5 65 5");
-		assertTrue(run("Alex move 5 65 5").matches("(?s).*,0.3,0.0\n.*\\[Alex\\] item (DIAMOND|EMERALD|GOLD_INGOT|IRON_INGOT|APPLE)\n"));
+		assertTrue(run("Alex move 5 65 5").matches("(?s).*1.0,0.3,1.0\n.*\\[Alex\\] item (DIAMOND|EMERALD|GOLD_INGOT|IRON_INGOT|APPLE)\n"));
 	}
 
 	@Test

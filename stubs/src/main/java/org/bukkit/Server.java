@@ -1,5 +1,5 @@
 package org.bukkit;
-// Stand-in for a Minecraft server: loads the plugin of plugin.yml; console lines act as players.
+// Stand-in for a Minecraft server: loads the plugin of plugin.yml; console lines act as players or the console.
 import java.io.BufferedReader;
 import java.io.InputStreamReader;
 import java.util.Arrays;
@@ -58,6 +58,8 @@ public class Server {
 			player(w[1]).op = true;
 		} else if (w[0].equals("block")) {
 			at(w, 1).getBlock().type = Material.valueOf(w[4]);
+		} else if (w[0].startsWith("/")) {
+			dispatchCommand(getConsoleSender(), line.trim().substring(1));
 		} else if (w[1].startsWith("/")) {
 			player(w[0]).chat(line.substring(line.indexOf('/')));
 		} else if (w[1].equals("sign")) {

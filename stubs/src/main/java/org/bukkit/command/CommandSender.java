@@ -1,4 +1,7 @@
 package org.bukkit.command;
 // Stand-in for Bukkit's CommandSender.
 public interface CommandSender {
+	boolean hasPermission(String permission);
+
+	void sendMessage(String message);
 }
