@@ -48,7 +48,6 @@ public class main extends JavaPlugin {
 	}
 	@EventHandler
 	public void registerCommands() {
-		new TalbeniaCommand(this);
 		getCommand("talbenia").setExecutor(new TalbeniaCommand(this));
 
 	}

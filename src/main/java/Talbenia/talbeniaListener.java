@@ -3,7 +3,6 @@ package Talbenia;
 import java.util.HashMap;
 import java.util.Random;
 
-import org.bukkit.Location;
 import org.bukkit.Material;
 import org.bukkit.Particle;
 import org.bukkit.entity.Player;
@@ -24,13 +23,11 @@ public class talbeniaListener implements Listener {
 	@EventHandler
 	public void onMove(PlayerMoveEvent e) {
       Player p = e.getPlayer();      
-      Location to = e.getTo();
       String Welt = plugin.getConfig().getString("Config.Welt");
       Double Y1 = plugin.getConfig().getDouble("Config.Hoehe");
       if (p.getWorld() == p.getServer().getWorld(Welt)) {
 	      if (p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.SLIME_BLOCK) {	    	  
 		      if (p.getLocation().getBlock().getType() == Material.LIME_CARPET){
-		   	       	to.getBlock();
 		   	       	if (Jump.containsKey(p)) {
 		   	       		Vector v = p.getLocation().getDirection().multiply(0).setY(Jump.get(p));
 		   	       		p.setVelocity(v);
@@ -94,15 +91,6 @@ public class talbeniaListener implements Listener {
 		       	}
 		      }
 	      	}
-	      Material m = p.getLocation().getBlock().getType();
-	      m = Material.AIR;
-	      Material Slime = p.getWorld().getBlockAt(p.getLocation().add(0, -1, 0)).getType();
-	      m = Material.SLIME_BLOCK;
-	      Material lime = p.getWorld().getBlockAt(p.getLocation().add(0, -1, 0)).getType();
-	      m = Material.LIME_CARPET; 
-	      Material red = p.getWorld().getBlockAt(p.getLocation().add(0, -1, 0)).getType();
-	      m = Material.RED_CARPET; 
-	      Material luft = p.getWorld().getBlockAt(p.getLocation().add(0, -1, 0)).getType();
     }
 	}
 }

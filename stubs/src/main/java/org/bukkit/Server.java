@@ -73,9 +73,8 @@ public class Server {
 		} else if (w[1].equals("click")) {
 			pluginManager.callEvent(new PlayerInteractEvent(player(w[0]), Action.RIGHT_CLICK_BLOCK, at(w, 2).getBlock()));
 		} else if (w[1].equals("move")) {
-			Location to = at(w, 2);
-			pluginManager.callEvent(new PlayerMoveEvent(player(w[0]), to));
-			player(w[0]).location = to;
+			pluginManager.callEvent(new PlayerMoveEvent(player(w[0])));
+			player(w[0]).location = at(w, 2);
 		}
 	}
 
