@@ -5,7 +5,6 @@ import java.util.ArrayList;
 import org.bukkit.Bukkit;
 import org.bukkit.command.ConsoleCommandSender;
 import org.bukkit.entity.Player;
-import org.bukkit.event.EventHandler;
 import org.bukkit.plugin.PluginManager;
 import org.bukkit.plugin.java.JavaPlugin;
 
@@ -41,12 +40,10 @@ public class main extends JavaPlugin {
 		co.sendMessage("-*-*-*-*[Trampolin]*-*-*-*-");
 	}
 	
-	@EventHandler
 	public void loadConfig(){
 		  getConfig().options().copyDefaults(true);
 	      saveConfig();
 	}
-	@EventHandler
 	public void registerCommands() {
 		getCommand("talbenia").setExecutor(new TalbeniaCommand(this));
 
