@@ -11,9 +11,8 @@ public class TalbeniaCommand implements CommandExecutor {
 		this.plugin = plugin;
 	}
 
-public boolean onCommand(CommandSender sender, Command cmd, String label,
+public boolean onCommand(CommandSender p, Command cmd, String label,
 		String[] args) {
-	CommandSender p = sender;
 	String prefix = plugin.getConfig().getString("Config.Chatprefix");
 	String reload = plugin.getConfig().getString("Nachrichten.Reload");
 	String keineperm = plugin.getConfig().getString("Nachrichten.Keineperm");
