@@ -24,7 +24,7 @@ public class talbeniaListener implements Listener {
 	public void onMove(PlayerMoveEvent e) {
       Player p = e.getPlayer();      
       String Welt = plugin.getConfig().getString("Config.Welt");
-      Double Y1 = plugin.getConfig().getDouble("Config.Hoehe");
+      Double hoehe = plugin.getConfig().getDouble("Config.Hoehe");
       if (p.getWorld() == p.getServer().getWorld(Welt)) {
 	      if (p.getLocation().subtract(0, 1, 0).getBlock().getType() == Material.SLIME_BLOCK) {	    	  
 		      if (p.getLocation().getBlock().getType() == Material.LIME_CARPET){
@@ -38,7 +38,7 @@ public class talbeniaListener implements Listener {
 		   		   	       	Jump.remove(p);
 		   	       		}
 		   	       	}else {
-		   	       		Jump.put(p, Y1);
+		   	       		Jump.put(p, hoehe);
 		   	       		Vector v = p.getLocation().getDirection().multiply(0).setY(Jump.get(p));
 		   	       		p.setVelocity(v);
 		   	       		p.spawnParticle(Particle.CLOUD, p.getLocation(), 10);
@@ -84,7 +84,7 @@ public class talbeniaListener implements Listener {
 			       	Jump.remove(p);
 		       		}
 		       	}else {
-		       		Jump.put(p, Y1);
+		       		Jump.put(p, hoehe);
 		       		Vector v = p.getLocation().getDirection().multiply(0).setY(Jump.get(p));
 		       		p.setVelocity(v);
 		       		p.spawnParticle(Particle.CLOUD, p.getLocation(), 10);
