@@ -1,8 +1,5 @@
 package org.bukkit.entity;
 // Stand-in for Bukkit's Player: one of the console server's players; all it sees is printed.
-import java.util.HashSet;
-import java.util.Set;
-
 import org.bukkit.Bukkit;
 import org.bukkit.Location;
 import org.bukkit.Particle;
@@ -15,7 +12,6 @@ import org.bukkit.util.Vector;
 public class Player implements CommandSender {
 	private final String name;
 	private final PlayerInventory inventory;
-	public final Set<String> permissions = new HashSet<>();
 	public Location location;
 	public boolean op;
 
@@ -38,7 +34,7 @@ public class Player implements CommandSender {
 	}
 
 	public boolean hasPermission(String permission) {
-		return op || permissions.contains(permission);
+		return op;
 	}
 
 	public boolean isOp() {
